@@ -329,10 +329,11 @@ public class PacManWorld extends World<Actor>
 		{
 			// should PACMAN be allowed to move? He is not in grid if he died
 			// he is also not able to move between warps if he warped
+			if (p.getGrid() == gr)
+				pacalive++;
 			if (p.getGrid() == gr && !warpManager.wasWarped(p))
 			{
 
-				pacalive++;
 				// When Pac-Man goes super he states his affection toward ghosts. When pac-man is no longer
 				// super ghosts are notified. Subtract time prior to logic just incase there is a
 				// glitch where the pac-man looses all of his super energy and he runs into the ghost
