@@ -86,7 +86,7 @@ public class GhostArea
 			// Stop infinite loop if imposible to spawn a ghost
 			i--;
 		}
-		if (i == 0)
+		if (grid.get(l) != null)
 			return null;
 		return l;
 	}

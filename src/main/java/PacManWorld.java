@@ -149,6 +149,7 @@ public class PacManWorld extends World<Actor>
 				rows++;
 				maze.add(mline);
 			}
+			sc.close();
 
 			// Setup the grid with the returned size
 			System.out.println("Size: " + rows + ", " + cols);
@@ -202,7 +203,7 @@ public class PacManWorld extends World<Actor>
 						add(loc, new CornerWall(r == rows - 1 ? false
 								: (maze.get(r + 1).get(c) == BlockType.WALL_VERT
 										|| (maze.get(r + 1).get(c) == BlockType.WALL_CORNER_S
-												&& maze.get(r - 1).get(c) != BlockType.WALL_VERT))
+												&& (r == 0 || maze.get(r - 1).get(c) != BlockType.WALL_VERT)))
 										? true : false,
 								0));
 						break;
@@ -210,7 +211,7 @@ public class PacManWorld extends World<Actor>
 						add(loc, new CornerWall(r == rows - 1 ? false
 								: (maze.get(r + 1).get(c) == BlockType.WALL_VERT
 										|| (maze.get(r + 1).get(c) == BlockType.WALL_CORNER_B
-												&& maze.get(r - 1).get(c) != BlockType.WALL_VERT))
+												&& (r == 0 || maze.get(r - 1).get(c) != BlockType.WALL_VERT)))
 										? true : false,
 								-90));
 						break;
