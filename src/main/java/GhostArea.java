@@ -47,7 +47,6 @@ public class GhostArea
 	public void add(Actor ghost)
 	{
 		if (housedGhosts.size() < ghostArea.size()) {
-			if (ghost.getGrid() != null) {}
 			housedGhosts.add(ghost);
 			ghost.putSelfInGrid(grid, findFreeLocation());
 		}
