@@ -234,10 +234,9 @@ public class PacManWorld extends World<Actor>
 					if (gindex == ghostClasses.length)
 						gindex = 0;
 
-					Class<?> pacType = Class.forName(ghostClasses[gindex]);
-					System.out.println("Creating new " + pacType.getName());
-					Actor g = (Actor) pacType.getConstructor().newInstance();
-					add(null, g);
+					Class<?> ghostType = Class.forName(ghostClasses[gindex]);
+					System.out.println("Creating new " + ghostType.getName());
+					add(null, (Actor) ghostType.getConstructor().newInstance());
 				}
 		}
 		catch (ClassNotFoundException ex)
