@@ -203,16 +203,14 @@ public class PacManWorld extends World<Actor>
 						add(loc, new CornerWall(r == rows - 1 ? false
 								: (maze.get(r + 1).get(c) == BlockType.WALL_VERT
 										|| (maze.get(r + 1).get(c) == BlockType.WALL_CORNER_S
-												&& (r == 0 || maze.get(r - 1).get(c) != BlockType.WALL_VERT)))
-										? true : false,
+												&& (r == 0 || maze.get(r - 1).get(c) != BlockType.WALL_VERT))),
 								0));
 						break;
 					case WALL_CORNER_S:
 						add(loc, new CornerWall(r == rows - 1 ? false
 								: (maze.get(r + 1).get(c) == BlockType.WALL_VERT
 										|| (maze.get(r + 1).get(c) == BlockType.WALL_CORNER_B
-												&& (r == 0 || maze.get(r - 1).get(c) != BlockType.WALL_VERT)))
-										? true : false,
+												&& (r == 0 || maze.get(r - 1).get(c) != BlockType.WALL_VERT))),
 								-90));
 						break;
 					case WARP:
