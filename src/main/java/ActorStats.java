@@ -64,7 +64,7 @@ class ActorStats
 	 * @param a	the actor to get the stats object for
 	 * @return	the statobject for the actor in question
 	 */
-	private StatObject getKey(Actor a)
+	private StatObject getStatObject(Actor a)
 	{
 		if (!stats.containsKey(a)) {
 			StatObject s = new StatObject();
@@ -80,34 +80,34 @@ class ActorStats
 	 * @param a	the actor to get the stats object for
 	 * @return	the amount of points achieved so far
 	 */
-	long getScore(Actor a) { return getKey(a).score; }
+	long getScore(Actor a) { return getStatObject(a).score; }
 
 	/**
 	 * Length of time actor has been alive
 	 * @param a	the actor to get the stats object for
 	 * @return	the amount of steps the actor was alive for
 	 */
-	int getMoved(Actor a) { return getKey(a).moved; }
+	int getMoved(Actor a) { return getStatObject(a).moved; }
 
 	/**
 	 * Get the amount of remaining super pac mode left
 	 * @param a	the actor to get the stats object for
 	 * @return	the amount of steps remaining super state
 	 */
-	int getSuperTime(Actor a) { return getKey(a).superTimer; }
+	int getSuperTime(Actor a) { return getStatObject(a).superTimer; }
 
 	/**
 	 * Get amount of lifetimes this actor has burned through
 	 * @param a	the actor to get the stats object for
 	 * @return	the amount of times the actor has consumed a lifetime
 	 */
-	int getDied(Actor a) { return getKey(a).selfDied; }
+	int getDied(Actor a) { return getStatObject(a).selfDied; }
 
 	/**
 	 * Scores the Pac-Man points for a pellet
 	 * @param a	pellet-eating Pac-Man
 	 */
-	void scorePellet(Actor a) { getKey(a).score += SCORE_PELLET; }
+	void scorePellet(Actor a) { getStatObject(a).score += SCORE_PELLET; }
 
 	/**
 	 * Scores the Pac-Man points for eating the ghost, adds to superstats
@@ -116,12 +116,12 @@ class ActorStats
 	 */
 	void scoreAteGhost(Actor pacman, Actor ghost)
 	{
-		StatObject o = getKey(pacman);
+		StatObject o = getStatObject(pacman);
 		o.enemyEaten++;
 		o.enemyEatenTotal++;
 		o.score += SCORE_GHOSTEATEN * o.enemyEaten;
 
-		o = getKey(ghost);
+		o = getStatObject(ghost);
 		o.enemyEaten = 0;
 		System.out.println(pacman + " Ate Ghost "+ghost);
 
@@ -134,7 +134,7 @@ class ActorStats
 	 */
 	void scoreAtePacman(Actor ghost)
 	{
-		StatObject o = getKey(ghost);
+		StatObject o = getStatObject(ghost);
 		o.enemyEaten++;
 		o.enemyEatenTotal++;
 		o.score += SCORE_EATPACMAN * o.enemyEaten;
@@ -148,7 +148,7 @@ class ActorStats
 	 */
 	void addSuper(Actor pacman)
 	{
-		StatObject o = getKey(pacman);
+		StatObject o = getStatObject(pacman);
 		o.score += SCORE_POWERPELLET;
 		if (o.superTimer == 0)
 			o.enemyEaten = 0;
@@ -162,7 +162,7 @@ class ActorStats
 	 * @param pacman 	what pacman to check
 	 * @return			true when pacman is in powerup state
 	 */
-	boolean isSuperTime(Actor pacman) { return getKey(pacman).superTimer > 0; }
+	boolean isSuperTime(Actor pacman) { return getStatObject(pacman).superTimer > 0; }
 
 	/**
 	 * Check if any are in super mode due to super pacman
@@ -184,7 +184,7 @@ class ActorStats
 	void subtractSuperTime(Actor pacman)
 	{
 		// Do not need to check if back to normal, we will do later
-		StatObject o = getKey(pacman);
+		StatObject o = getStatObject(pacman);
 		o.superTimer--;
 	}
 
@@ -193,7 +193,7 @@ class ActorStats
 	 * @param a  the pac man or ghost to add to the stat
 	 */
 	void moved(Actor a) {
-		StatObject o = getKey(a);
+		StatObject o = getStatObject(a);
 		o.moved++;
 		if (o.moved > o.longestMoved)
 			o.longestMoved = o.moved;
@@ -204,7 +204,7 @@ class ActorStats
 	 * @param a  the pac man or ghost that died
 	 */
 	void died(Actor a) {
-		StatObject o = getKey(a);
+		StatObject o = getStatObject(a);
 		o.moved = 0;
 		o.selfDied++;
 		System.out.println(a + " Died");
@@ -219,7 +219,7 @@ class ActorStats
 		System.out.println("---------------");
 		System.out.println("Stats for "+a);
 		System.out.println("---------------");
-		System.out.println(getKey(a));
+		System.out.println(getStatObject(a));
 		System.out.println("---------------");
 		System.out.println("---------------");
 	}
